@@ -1,0 +1,958 @@
+package lk.visual.code.mobile;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.FirebaseApp;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Project browser. It lists the current folder, opens code files in CdpgActivity through the
+ * "cpath" preference, and creates or imports entries into the current folder.
+ */
+public class PjpgActivity extends AppCompatActivity {
+	
+	
+	private AppBarLayout _app_bar;
+	private CoordinatorLayout _coordinator;
+	private Toolbar _toolbar;
+	
+	private FloatingActionButton _fab;
+	
+	private LinearLayout linear1;
+	private LinearLayout linear3;
+	private LinearLayout linear2;
+	private TextView textview2;
+	private TextView textview1;
+	private ListView listview1;
+	
+	/**
+	 * Content picker for any MIME type with multiple selection, configured in initialize. Its
+	 * result returns under REQ_CD_PK.
+	 */
+	private Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
+	private Intent openIntent = new Intent();
+	private Intent spareIntent = new Intent();
+	private Intent intent = new Intent();
+	public final int REQ_CD_PK = 101;
+	
+	private Timer _timer = new Timer();
+	private double counter = 0;
+	private TimerTask tt;
+	private HashMap<String, Object> map = new HashMap<>();
+	private String folder = "";
+	private String UFolder = "";
+	private String nfn = "";
+	private SharedPreferences sharedata;
+	private String pathTo = "";
+	private Intent fileIntent = new Intent();
+	private String file = "";
+	private String extension = "";
+	private AlertDialog.Builder de;
+	private String types = "";
+	private ProgressDialog coreprog;
+	private AdView banner;
+	private AdListener banner_AdListener;
+	private String PATH = "";
+	private InterstitialAd intrestitial;
+	private InterstitialAdListener intrestitial_InterstitialAdListener;
+	private double dirIndex = 0;
+	private HashMap<String, Object> dirEntry = new HashMap<>();
+	private double fileIndex = 0;
+	private HashMap<String, Object> fileEntry = new HashMap<>();
+	private String url = "";
+	
+	private ArrayList<String> list = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> mapp = new ArrayList<>();
+	private ArrayList<String> dirPaths = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
+	private ArrayList<String> filePaths = new ArrayList<>();
+	
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.pjpg);
+		initialize(_savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		
+		
+		// checkSelfPermission returns PERMISSION_DENIED (-1) for a permission that is not held, so
+		// "!= -1" means both storage permissions are granted and the listing can load right away.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+			initializeLogic();
+		}
+		else {
+			// Request code 1000 is matched in onRequestPermissionsResult, which is where
+			// initializeLogic runs when the permissions were not already held.
+			ActivityCompat.requestPermissions(this, new String[]{
+				Manifest.permission.READ_EXTERNAL_STORAGE,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(final int _requestCode, final String[] _permissions, final int[] _grantResults) {
+		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
+		if (_requestCode == 1000) {
+			initializeLogic();
+		}
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
+		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
+		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		setSupportActionBar(_toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		
+		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
+		_fab = (FloatingActionButton) findViewById(R.id._fab);
+		
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		linear3 = (LinearLayout) findViewById(R.id.linear3);
+		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		textview2 = (TextView) findViewById(R.id.textview2);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		listview1 = (ListView) findViewById(R.id.listview1);
+		sharedata = getSharedPreferences("sharedata", Activity.MODE_PRIVATE);
+		pickIntent.setType("*/*");
+		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		de = new AlertDialog.Builder(this);
+		
+		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+				// Tapping a folder descends into it. Tapping a file opens it only for .html, .css,
+				// .js or .php, and other files do nothing.
+				if (FileUtil.isDirectory(entries.get((int)position).get("path").toString())) {
+					textview1.setText(entries.get((int)position).get("path").toString());
+					folder = entries.get((int)position).get("path").toString();
+					_f(folder);
+				}
+				else {
+					if (entries.get((int)position).get("path").toString().endsWith(".html") || (entries.get((int)position).get("path").toString().endsWith(".css") || (entries.get((int)position).get("path").toString().endsWith(".js") || entries.get((int)position).get("path").toString().endsWith(".php")))) {
+						// CdpgActivity gets the file to open through the "cpath" preference, not
+						// an intent extra. commit() writes synchronously, so the value is stored
+						// before the next activity starts.
+						sharedata.edit().putString("cpath", entries.get((int)position).get("path").toString()).commit();
+						openIntent.setAction(Intent.ACTION_VIEW);
+						openIntent.setClass(getApplicationContext(), CdpgActivity.class);
+						startActivity(openIntent);
+					}
+				}
+			}
+		});
+		
+		listview1.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(final AdapterView<?> _parent, final View _view, final int _position, final long _id) {
+				// The position is copied into a final local so the dialog callbacks can still read
+				// it after this method returns.
+				final int _position30 = _position; 
+				de.setTitle("Select Folder");
+				de.setMessage("Are you sure to select this folder '".concat(entries.get((int)_position30).get("text").toString().concat("' ?")));
+				de.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface _dialog, int _which) {
+						// A confirmed long-press prefers the folder's index.html, then index.php,
+						// and otherwise passes the folder path itself as "cpath".
+						if (FileUtil.isExistFile(entries.get((int)_position30).get("path").toString().concat("/index.html"))) {
+							sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString().concat("/index.html")).commit();
+							openIntent.setAction(Intent.ACTION_VIEW);
+							openIntent.setClass(getApplicationContext(), CdpgActivity.class);
+							startActivity(openIntent);
+						}
+						else {
+							if (FileUtil.isExistFile(entries.get((int)_position30).get("path").toString().concat("/index.php"))) {
+								sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString().concat("/index.php")).commit();
+								openIntent.setAction(Intent.ACTION_VIEW);
+								openIntent.setClass(getApplicationContext(), CdpgActivity.class);
+								startActivity(openIntent);
+							}
+							else {
+								sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString()).commit();
+								openIntent.setAction(Intent.ACTION_VIEW);
+								openIntent.setClass(getApplicationContext(), CdpgActivity.class);
+								startActivity(openIntent);
+							}
+						}
+					}
+				});
+				de.setNegativeButton("NO", new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface _dialog, int _which) {
+					}
+				});
+				de.create().show();
+				
+				return true;
+			}
+		});
+		
+		_fab.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+				d.setTitle("Create");
+				String[] items = {"Folder", "File"};
+				d.setItems(items, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						switch (which) {
+							case 0:
+							_newFileDialog("Create Folder", "");
+							break;
+							case 1:
+							AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+							d.setTitle("Create");
+							String[] items = {"Create File", "Import File"};
+							d.setItems(items, new DialogInterface.OnClickListener() {
+								@Override
+								public void onClick(DialogInterface dialog, int which) {
+									switch (which) {
+										case 0:
+										_createFile("Create File", "Make sure you include the extention.\nEg:- .html .css .js .php .json");
+										break;
+										case 1:
+										// The import target is fixed to the folder open when the
+										// picker launches, and onActivityResult copies into pathTo
+										// rather than folder.
+										pathTo = folder;
+										startActivityForResult(pickIntent, REQ_CD_PK);
+										break;
+										default:
+										break;
+									}
+								}
+							});
+							d.create().show();
+							break;
+							default:
+							break;
+						}
+					}
+				});
+				d.create().show();
+			}
+		});
+		
+		// This listener takes effect only once _mla attaches it to a new interstitial, and that
+		// happens only after an import.
+		intrestitial_InterstitialAdListener = new InterstitialAdListener() {
+			@Override
+			public void onInterstitialDisplayed(Ad ad) {
+				 
+			}
+			@Override
+			public void onInterstitialDismissed(Ad ad) {
+				
+			}
+			@Override
+			public void onError(Ad ad, AdError error) {
+				String errorMessage = error.getErrorMessage();
+				if (errorMessage != null) {
+					((Object) (errorMessage.toString())).toString();
+				}
+				_ld(false);
+			}
+			// The loader shown after an import is dismissed before the interstitial is displayed.
+			// onError also dismisses it, so the dialog does not stay up on either outcome.
+			@Override
+			public void onAdLoaded(Ad ad) {
+				_ld(false);
+				intrestitial.show();
+			}
+			@Override
+			public void onAdClicked(Ad ad) {}
+
+			@Override
+			public void onLoggingImpression(Ad ad) {
+
+			}
+		};
+	}
+	
+	private void initializeLogic() {
+		AudienceNetworkAds.initialize(this);
+		setTitle("Select Folder/File");
+		// The starting folder comes from the "pjpath" preference, which is empty if it was never
+		// set.
+		folder = sharedata.getString("pjpath", "");
+		textview1.setText(sharedata.getString("pjpath", ""));
+		_getData();
+		_banner_ads();
+	}
+	
+	@Override
+	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+		
+		switch (_requestCode) {
+			case REQ_CD_PK:
+			if (_resultCode == Activity.RESULT_OK) {
+				final ArrayList<String> _filePath = new ArrayList<>();
+				
+				
+				// With multiple selection the picker returns the items in ClipData. A single pick
+				// can arrive only through getData(), so both forms are read into one list.
+				if (_data != null) { 
+					if (_data.getClipData() != null) { 
+						for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) { 
+							ClipData.Item _item = _data.getClipData().getItemAt(_index); 
+							_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(),_item.getUri()));
+						} 
+					} 
+					else { 
+						_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(),_data.getData()));
+					}
+				}
+				
+				
+				_ld(true);
+				for(clipIndex = 0;clipIndex<(_filePath.size());clipIndex++) {
+					PATH = _filePath.get((int)(clipIndex));
+					// Each picked item is copied into pathTo under its last path segment. For
+					// example, "/sdcard/Download/a.css" with pathTo "/sdcard/p" becomes
+					// "/sdcard/p/a.css".
+					_copy2(PATH, pathTo.concat("/".concat(Uri.parse(PATH).getLastPathSegment())));
+				}
+				_ld(false);
+				// _getData relists the folder and, through _f, dismisses the loader.
+				_getData();
+				// The loader is shown again and _mla runs 350 ms later on the UI thread. _mla
+				// either loads an interstitial, whose callbacks dismiss the loader, or dismisses
+				// it directly.
+				_ld(true);
+				tt = new TimerTask() {
+					@Override
+					public void run() {
+						PjpgActivity.this.runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								_mla();
+							}
+						});
+					}
+				};
+				_timer.schedule(tt, (int)(350));
+			}
+			break;
+			default:
+			break;
+		}
+	}
+	private double clipIndex = 0;
+	
+	@Override
+	public void onBackPressed() {
+		// At the external storage root, Back leaves the activity. Anywhere else it moves up one
+		// level by cutting at the last "/", e.g. "/storage/emulated/0/site/css" becomes
+		// "/storage/emulated/0/site".
+		if (this.folder.equals(FileUtil.getExternalStorageDir())) {
+			finish();
+		}
+		else {
+			UFolder = folder.substring((int)(0), (int)(folder.lastIndexOf("/")));
+			folder = UFolder;
+			textview1.setText(UFolder);
+			_getData();
+		}
+	}
+	public void _sort_list(final ArrayList<String> _list) {
+		Collections.sort(_list);
+	}
+	
+	
+	public void _getData() {
+		_f(folder);
+	}
+	
+	
+	/**
+	 * Prompts for a folder name and creates the folder inside the current folder. An existing name
+	 * only shows a notice, and nothing is replaced.
+	 */
+	public void _newFileDialog(final String _title, final String _message) {
+		final AlertDialog nfd = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		nfd.setCancelable(true);
+		if (!_title.equals("")) {
+			nfd.setTitle(_title);
+		}
+		if (!_message.equals("")) {
+			nfd.setMessage(_message);
+		}
+		LinearLayout ll = new LinearLayout(this);
+		ll.setPadding(65, 10, 60, 10);
+		final EditText nfn_et = new EditText(this);
+		nfn_et.setTextColor(0xFFFFFFFF);
+		nfn_et.setTypeface(Typeface.MONOSPACE);
+		nfn_et.setTextSize((float)13);
+		nfn_et.setSingleLine(true);
+		
+		// -1 is MATCH_PARENT for both width and height.
+		ll.addView(nfn_et,-1,-1);
+		nfd.setView(ll);
+		nfd.setButton("Create", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				if (nfn_et.getText().toString() != "" || (nfn_et.getText().toString() != " " || nfn_et.getText().toString() != null)) {
+					nfn = nfn_et.getText().toString();
+				}
+				// An empty name creates nothing.
+				if (!nfn.equals("")) {
+					if (!FileUtil.isExistFile(folder.concat("/".concat(nfn)))) {
+						FileUtil.makeDir(folder.concat("/".concat(nfn)));
+						_getData();
+					}
+					else {
+						_overwriteDialog("Folder Already Exists!", "A Folder already exists with the name ".concat(nfn.concat(".\nPlease try again with a different name.")), nfn);
+					}
+				}
+			}
+		});
+		nfd.setButton2("Cancel", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				nfd.dismiss();
+			}
+		});
+		nfd.show();
+	}
+	
+	
+	public void _overwriteDialog(final String _title, final String _message, final String _name) {
+		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		if (!_title.equals("")) {
+			overwriteDialog.setTitle(_title);
+		}
+		if (!_message.equals("")) {
+			overwriteDialog.setMessage(_message);
+		}
+		
+		overwriteDialog.setButton("Ok", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				
+			}
+		});
+		overwriteDialog.show();
+	}
+	
+	
+	/**
+	 * Same flow as _newFileDialog, but this creates an empty file. No extension is added, so the
+	 * typed name must include one.
+	 */
+	public void _createFile(final String _title, final String _message) {
+		final AlertDialog nfdw = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		nfdw.setCancelable(true);
+		if (!_title.equals("")) {
+			nfdw.setTitle(_title);
+		}
+		if (!_message.equals("")) {
+			nfdw.setMessage(_message);
+		}
+		LinearLayout ll = new LinearLayout(this);
+		ll.setPadding(65, 10, 60, 10);
+		final EditText nfn_etw = new EditText(this);
+		nfn_etw.setTextColor(0xFFFFFFFF);
+		nfn_etw.setTypeface(Typeface.MONOSPACE);
+		nfn_etw.setTextSize((float)13);
+		nfn_etw.setSingleLine(true);
+		
+		ll.addView(nfn_etw,-1,-1);
+		nfdw.setView(ll);
+		nfdw.setButton("Create", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				if (nfn_etw.getText().toString() != "" || (nfn_etw.getText().toString() != " " || nfn_etw.getText().toString() != null)) {
+					nfn = nfn_etw.getText().toString();
+				}
+				if (!nfn.equals("")) {
+					if (!FileUtil.isExistFile(folder.concat("/".concat(nfn)))) {
+						FileUtil.writeFile(folder.concat("/".concat(nfn)), "");
+						_getData();
+					}
+					else {
+						_overwriteDialog("File Already Exists!", "A File already exists with the name ".concat(nfn.concat(".\nPlease try again with a different name.")), nfn);
+					}
+				}
+			}
+		});
+		nfdw.setButton2("Cancel", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				nfdw.dismiss();
+			}
+		});
+		nfdw.show();
+	}
+	
+	
+	public void _overrideFile(final String _title, final String _message, final String _name) {
+		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		if (!_title.equals("")) {
+			overwriteDialog.setTitle(_title);
+		}
+		if (!_message.equals("")) {
+			overwriteDialog.setMessage(_message);
+		}
+		
+		overwriteDialog.setButton("Ok", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface _dialog, int _which) {
+				
+			}
+		});
+		overwriteDialog.show();
+	}
+	
+	
+	/**
+	 * Copies a file or a whole folder tree from _path to _to.
+	 */
+	public void _copy2(final String _path, final String _to) {
+		FileUtil.writeFile("Its For Request Permission", "Don\'t Remove This Block");
+		copydir cc = new copydir();
+		cc.copydirectory(_path, _to);
+	}
+	public static class copydir {
+		
+		public static void copydirectory(String sourcedir, String desdir){
+			File source = new File(sourcedir);
+			File destination = new File(desdir);
+			
+			if (!source.exists()) {
+				System.out.println("Directory does not exist.");
+				System.exit(0);
+			}else{
+				try{
+					copyDirectory(source, destination);
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+					System.exit(0);
+				}
+			}
+			System.out.println("Done");
+		}
+		
+		// Copies a single file, or a directory tree recursively.
+		public static void copyDirectory(File s,File d)throws IOException{
+			
+			
+			// The destination folder is created if missing, and then each child is copied
+			// recursively under the same name. mkdir creates a single level, so the parent of d
+			// must already exist.
+			if (s.isDirectory()) {
+				if (!d.exists())
+				{
+					d.mkdir();
+				}
+				String files[] = s.list();
+				for (int f = 0 ; f < files.length ; f++ ){
+					File Src = new File(s,files[f]);
+					File Des = new File(d,files[f]);
+					copyDirectory(Src,Des);
+				}
+			}else{
+				InputStream input = new FileInputStream(s);
+				OutputStream output = new FileOutputStream(d);
+				// Files are streamed in 1024-byte chunks until read reports no more bytes.
+				// FileOutputStream replaces any existing file at d.
+				byte[] buf = new byte[1024];
+				int length;
+				
+				while((length = input.read(buf)) > 0 ){
+					output.write(buf,0,length);
+				}
+				input.close();
+				output.close();
+			}
+		}
+	}
+	
+	/**
+	 * _ld(true) shows a non-cancellable progress dialog that uses the dbx layout on a transparent
+	 * window. The dialog is created once and reused. _ld(false) dismisses it if it was ever
+	 * created.
+	 */
+	public void _ld (final boolean _bool) {
+		if(_bool){
+			if (coreprog == null) { 
+				coreprog = new ProgressDialog(this);
+				coreprog.setCancelable(false);
+				coreprog.setCanceledOnTouchOutside(false);
+				coreprog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				coreprog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			}
+			coreprog. setMessage(null);
+			coreprog. show();
+			View view = getLayoutInflater().inflate(R.layout.dbx,null);
+			LinearLayout ll = view.findViewById(R.id.linear_base);
+			GradientDrawable gg = new GradientDrawable();
+			gg.setColor((Color.parseColor("#FFFFFF")));
+			// The corner radius is 100 px, not dp, so the rounding varies with screen density.
+			gg.setCornerRadius((float)100);
+			ll.setBackground(gg);
+			
+			coreprog.setContentView(view);
+		}
+		else {
+			if (coreprog != null) { 
+				coreprog.dismiss();
+			}
+		}
+	}
+	
+	
+	public void _openFile(final String _path) {
+		fileIntent.setAction(android.content.Intent.ACTION_VIEW);
+		fileIntent.setData(Uri.parse("file://".concat(_path)));
+		startActivity(fileIntent);
+	}
+	
+	
+	public void _openWith(final String _filePath) {
+		Intent intentn = new Intent(); 
+		intentn.setAction(android.content.Intent.ACTION_VIEW);
+		intentn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intentn.setDataAndType(Uri.parse("file://" + _filePath), "application/vnd.android.package-archive");
+		startActivity(intentn);
+	}
+	
+	
+	public void _Sort(final ArrayList<String> _list) {
+		Collections.sort(_list, String.CASE_INSENSITIVE_ORDER);
+	}
+	
+	
+	public void _sort_list_map(final ArrayList<HashMap<String, Object>> _list, final String _key) {
+		Collections.sort(_list, new Comparator<HashMap<String, Object>>() {  
+			@Override public int compare(HashMap<String, Object> _compareMap1, HashMap<String, Object> _compareMap2) {  
+				return _compareMap1.get(_key).toString().compareToIgnoreCase(_compareMap2.get(_key).toString());  
+			}  
+		});
+	}
+	
+	
+	// Lists the folder with sub-folders first, then files, each group sorted.
+	public void _f (final String _path) {
+		dirPaths.clear();
+		entries.clear();
+		filePaths.clear();
+		FileUtil.listDir(_path, dirPaths);
+		for(dirIndex = 0;dirIndex<(dirPaths.size());dirIndex++) {
+			if (FileUtil.isDirectory(dirPaths.get((int)dirIndex))) {
+				dirEntry = new HashMap<>();
+				dirEntry.put("path", dirPaths.get((int)dirIndex));
+				dirEntry.put("text", Uri.parse(dirPaths.get((int)dirIndex)).getLastPathSegment());
+				entries.add(dirEntry);
+			}
+			else {
+				filePaths.add(dirPaths.get((int)dirIndex));
+			}
+		}
+		// Folders are sorted by full path and files by CASE_INSENSITIVE_ORDER, so both ignore case
+		// ("a" comes before "B"). Folders are sorted before any file is appended, which keeps all
+		// folders above the files.
+		_sort_list_map(entries, "path");
+		_Sort(filePaths);
+		for(fileIndex = 0;fileIndex<(filePaths.size());fileIndex++) {
+			if (!FileUtil.isDirectory(filePaths.get((int)fileIndex))) {
+				fileEntry = new HashMap<>();
+				fileEntry.put("path", filePaths.get((int)fileIndex));
+				fileEntry.put("text", Uri.parse(filePaths.get((int)fileIndex)).getLastPathSegment());
+				entries.add(fileEntry);
+			}
+		}
+		listview1.setAdapter(new Listview1Adapter(entries));
+		((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
+		// Every listing ends by dismissing the loader, which covers both folder navigation and the
+		// refresh after an import.
+		_ld(false);
+	}
+	
+	
+	public void _banner_ads() {
+		// The banner is added only when the "lokkol" preference equals "qw".
+		if (sharedata.getString("lokkol","").equals("qw")) {
+			banner = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+			banner.setAdListener(banner_AdListener);
+			linear2.addView(banner);
+			banner.loadAd();
+		}
+	}
+	
+	public void _mla() {
+		// Without the "qw" flag no ad is requested, so the loader is dismissed here instead of by
+		// the ad callbacks.
+		if (sharedata.getString("lokkol","").equals("qw")) {
+			intrestitial = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+			intrestitial.setAdListener(intrestitial_InterstitialAdListener);
+			intrestitial.loadAd();
+		}
+		else {
+			_ld(false);
+		}
+	}
+	/**
+	 * Binds each entry's "text" and "path" to a row of the pjpk layout.
+	 */
+	public class Listview1Adapter extends BaseAdapter {
+		ArrayList<HashMap<String, Object>> _data;
+		public Listview1Adapter (ArrayList<HashMap<String, Object>> _arr) {
+			_data = _arr;
+		}
+		@Override
+			public int getCount () {
+			return _data.size();
+		}
+		@Override
+			public HashMap<String, Object> getItem (int _index) {
+			return _data.get(_index);
+		}
+		@Override
+			public long getItemId (int _index) {
+			return _index;
+		}
+		@Override
+			public View getView (final int _p, View _v, ViewGroup _c) {
+			// A row view is inflated only when no recycled view is passed in. Every field is set
+			// on each call, so a reused row never keeps the previous entry's icon or date.
+			LayoutInflater _inflater = (LayoutInflater)getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View _view = _v;
+			if (_view == null) {
+				_view = _inflater.inflate(R.layout.pjpk, null);
+			}
+			
+			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
+			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
+			
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.BOLD);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.NORMAL);
+			textview1.setText(_data.get((int)_p).get("text").toString());
+			File file2 = new File(entries.get((int)_p).get("path").toString());
+		    	Date lastModiifiedTime = new Date(file2.lastModified());
+		    	// "hh" with "a" gives a 12-hour clock followed by an AM/PM marker.
+		    	String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(lastModiifiedTime);
+			textview2.setText(date);
+			if (FileUtil.isDirectory(_data.get((int)_p).get("path").toString())) {
+				imageview1.setImageResource(R.drawable.folder);
+			}
+			else {
+				// The icon is chosen by extension with case-sensitive endsWith, so ".HTML" falls
+				// through to the unknown-file icon. Only .jpg and .png load a thumbnail through
+				// Glide.
+				if (_data.get((int)_p).get("path").toString().endsWith(".html") || _data.get((int)_p).get("path").toString().endsWith(".htm")) {
+					imageview1.setImageResource(R.drawable.html);
+				}
+				else {
+					if (_data.get((int)_p).get("path").toString().endsWith(".css")) {
+						imageview1.setImageResource(R.drawable.css);
+					}
+					else {
+						if (_data.get((int)_p).get("path").toString().endsWith(".js")) {
+							imageview1.setImageResource(R.drawable.jss);
+						}
+						else {
+							if (_data.get((int)_p).get("path").toString().endsWith(".php")) {
+								imageview1.setImageResource(R.drawable.ic_php);
+							}
+							else {
+								if (_data.get((int)_p).get("path").toString().endsWith(".jpg") || _data.get((int)_p).get("path").toString().endsWith(".png")) {
+									Glide.with(getApplicationContext()).load(Uri.parse("file://".concat(_data.get((int)_p).get("path").toString()))).into(imageview1);
+								}
+								else {
+									if (_data.get((int)_p).get("path").toString().endsWith(".zip")) {
+										imageview1.setImageResource(R.drawable.ic_zip);
+									}
+									else {
+										imageview1.setImageResource(R.drawable.unkownfile);
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+			
+			return _view;
+		}
+	}
+	
+	
+	public void _fab() {
+		AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+		d.setTitle("Create");
+		String[] items = {"Folder", "File"};
+		d.setItems(items, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				switch (which) {
+					case 0:
+					_newFileDialog("Create Folder", "");
+					break;
+					case 1:
+					AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+					d.setTitle("Create");
+					String[] items = {"Create File", "Import File"};
+					d.setItems(items, new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							switch (which) {
+								case 0:
+								_createFile("Create File", "Make sure you include the extention.\nEg:- .html .css .js .php .json");
+								break;
+								case 1:
+								pathTo = folder;
+								startActivityForResult(pickIntent, REQ_CD_PK);
+								break;
+								default:
+								break;
+							}
+						}
+					});
+					d.create().show();
+					break;
+					default:
+					break;
+				}
+			}
+		});
+		d.create().show();
+		clipIndex = 0;
+	}
+	
+	
+	@Deprecated
+	public void showMessage(String _s) {
+		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
+	}
+	
+	
+	@Deprecated
+	public int getLocationX(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[0];
+	}
+	
+	
+	@Deprecated
+	public int getLocationY(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[1];
+	}
+	
+	
+	@Deprecated
+	public int getRandom(int _min, int _max) {
+		Random random = new Random();
+		// The bound is max - min + 1, so both ends are inclusive. For example, 3 and 5 yield 3, 4
+		// or 5.
+		return random.nextInt(_max - _min + 1) + _min;
+	}
+	
+	
+	@Deprecated
+	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
+		ArrayList<Double> _result = new ArrayList<Double>();
+		SparseBooleanArray _arr = _list.getCheckedItemPositions() ;
+		// Only positions whose checked flag is true are returned, converted to doubles.
+		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+			if (_arr.valueAt(_iIdx))
+			_result.add((double)_arr.keyAt(_iIdx));
+		}
+		return _result;
+	}
+	
+	
+	@Deprecated
+	public float getDip(int _input) {
+		// Converts dp to pixels. For example, 16 dp at a density of 2.0 gives 32.0.
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
+	}
+	
+	
+	@Deprecated
+	public int getDisplayWidthPixels() {
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+	
+	
+	@Deprecated
+	public int getDisplayHeightPixels() {
+		return getResources().getDisplayMetrics().heightPixels;
+	}
+}
