@@ -22,7 +22,7 @@ class ConfirmExitDialog : DialogFragment() {
             positiveButton(R.string.action_yes) {
                 // Finishes the hosting activity; does nothing if the dialog is no longer attached
                 // to one.
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
             show()
         }
