@@ -10,3 +10,6 @@ internal fun AppPreferences.setRatingPopupStep(step: RatingPopup.RatingPopupStep
     // Stores the step's int value, so existing saved steps depend on each value staying the same.
     putInt(RATING_STEP_PARAMETERS_KEY, step.value)
 }
+
+// Reads what setRatingPopupStep stored; 0 when the user has not answered yet.
+internal fun AppPreferences.getRatingPopupStep(): Int = getInt(RATING_STEP_PARAMETERS_KEY)
