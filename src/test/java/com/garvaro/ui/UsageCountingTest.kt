@@ -53,7 +53,7 @@ class UsageCountingTest {
 
         // Back to the foreground on the same day: one more open, no new day.
         controller.pause().stop()
-        controller.restart().start().resume()
+        controller.restart().resume()
 
         assertEquals(2, preferences.numberOfOpen)
         assertEquals(2, preferences.numberOfDailyOpen)
