@@ -38,6 +38,7 @@ public class AppStart {
 	@Test
 	public void start() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
+		System.out.println("== application: " + app.getClass().getName());
 		String lkj = System.getProperty("lkj", "http://127.0.0.1:8000/templates.json");
 		Class<?> first = Class.forName(System.getProperty("activity", MainActivity.class.getName()));
 		Activity current = open(app, new Intent(app, first), lkj);
