@@ -42,7 +42,8 @@ public class AppStart {
 		String lkj = System.getProperty("lkj", "http://127.0.0.1:8000/templates.json");
 		Class<?> first = Class.forName(System.getProperty("activity", MainActivity.class.getName()));
 		Activity current = open(app, new Intent(app, first), lkj);
-		long quietUntil = System.currentTimeMillis() + Long.getLong("seconds", 6) * 1000;
+		long quiet = Long.getLong("seconds", 6) * 1000;
+		long quietUntil = System.currentTimeMillis() + quiet;
 		String[] presses = System.getProperty("press", "Get started").split(",");
 		int pressed = 0;
 		ShadowActivity.PermissionsRequest handled = null;
@@ -71,7 +72,7 @@ public class AppStart {
 			else if (next != null) {
 				current = open(app, next, lkj);
 				handled = null;
-				quietUntil = System.currentTimeMillis() + Long.getLong("seconds", 6) * 1000;
+				quietUntil = System.currentTimeMillis() + quiet;
 			}
 		}
 		if (!shown.equals(screen(current))) {
