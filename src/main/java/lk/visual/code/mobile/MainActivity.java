@@ -93,7 +93,13 @@ public class MainActivity extends AppCompatActivity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			case 1000:
-			initializeLogic();
+			// Setup needs storage; without both permissions the splash closes.
+			if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				initializeLogic();
+			}
+			else {
+				finish();
+			}
 			break;
 			default:
 			break;
@@ -179,6 +185,13 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	// A pending timer must not open the next screen once this one is gone.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	// Back navigation is disabled on this screen.
@@ -315,7 +328,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			catch (Exception e)
 			{
-				// Copy failures are ignored.
+				showMessage(String.valueOf(e));
 			}
 		}
 	}

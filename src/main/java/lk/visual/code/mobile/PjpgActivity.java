@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -143,7 +144,7 @@ public class PjpgActivity extends AppCompatActivity {
 		}
 		else {
 			// Request code 1000 is matched in onRequestPermissionsResult, which is where
-			// initializeLogic runs when the permissions were not already held.
+			// initializeLogic runs once both are granted; a denial closes the screen.
 			ActivityCompat.requestPermissions(this, new String[]{
 				Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
@@ -154,7 +155,12 @@ public class PjpgActivity extends AppCompatActivity {
 	public void onRequestPermissionsResult(final int _requestCode, final String[] _permissions, final int[] _grantResults) {
 		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
 		if (_requestCode == 1000) {
-			initializeLogic();
+			if (_grantResults.length == 2 && _grantResults[0] == PackageManager.PERMISSION_GRANTED && _grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				initializeLogic();
+			}
+			else {
+				finish();
+			}
 		}
 	}
 	
@@ -375,32 +381,44 @@ public class PjpgActivity extends AppCompatActivity {
 				
 				
 				_ld(true);
-				for(clipIndex = 0;clipIndex<(_filePath.size());clipIndex++) {
-					PATH = _filePath.get((int)(clipIndex));
-					// Each picked item is copied into pathTo under its last path segment. For
-					// example, "/sdcard/Download/a.css" with pathTo "/sdcard/p" becomes
-					// "/sdcard/p/a.css".
-					_copy2(PATH, pathTo.concat("/".concat(Uri.parse(PATH).getLastPathSegment())));
-				}
-				_ld(false);
-				// _getData relists the folder and, through _f, dismisses the loader.
-				_getData();
-				// The loader is shown again and _mla runs 350 ms later on the UI thread. _mla
-				// either loads an interstitial, whose callbacks dismiss the loader, or dismisses
-				// it directly.
-				_ld(true);
-				tt = new TimerTask() {
+				// The copy runs on its own thread so the loader can draw; the rest goes back to the
+				// UI thread once it is done.
+				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						PjpgActivity.this.runOnUiThread(new Runnable() {
+						for(clipIndex = 0;clipIndex<(_filePath.size());clipIndex++) {
+							PATH = _filePath.get((int)(clipIndex));
+							// Each picked item is copied into pathTo under its last path segment. For
+							// example, "/sdcard/Download/a.css" with pathTo "/sdcard/p" becomes
+							// "/sdcard/p/a.css".
+							_copy2(PATH, pathTo.concat("/".concat(Uri.parse(PATH).getLastPathSegment())));
+						}
+						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								_mla();
+								_ld(false);
+								// _getData relists the folder and, through _f, dismisses the loader.
+								_getData();
+								// The loader is shown again and _mla runs 350 ms later on the UI thread. _mla
+								// either loads an interstitial, whose callbacks dismiss the loader, or dismisses
+								// it directly.
+								_ld(true);
+								tt = new TimerTask() {
+									@Override
+									public void run() {
+										PjpgActivity.this.runOnUiThread(new Runnable() {
+											@Override
+											public void run() {
+												_mla();
+											}
+										});
+									}
+								};
+								_timer.schedule(tt, (int)(350));
 							}
 						});
 					}
-				};
-				_timer.schedule(tt, (int)(350));
+				}).start();
 			}
 			break;
 			default:
@@ -411,10 +429,10 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// At the external storage root, Back leaves the activity. Anywhere else it moves up one
-		// level by cutting at the last "/", e.g. "/storage/emulated/0/site/css" becomes
-		// "/storage/emulated/0/site".
-		if (this.folder.equals(FileUtil.getExternalStorageDir())) {
+		// At the external storage root, or with no level left to climb, Back leaves the activity.
+		// Anywhere else it moves up one level by cutting at the last "/", e.g.
+		// "/storage/emulated/0/site/css" becomes "/storage/emulated/0/site".
+		if (this.folder.equals(FileUtil.getExternalStorageDir()) || !folder.contains("/")) {
 			finish();
 		}
 		else {
@@ -575,37 +593,50 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Copies a file or a whole folder tree from _path to _to.
+	 * Copies a file or a whole folder tree from _path to _to, and tells the user when it fails.
 	 */
 	public void _copy2(final String _path, final String _to) {
 		FileUtil.writeFile("Its For Request Permission", "Don\'t Remove This Block");
 		copydir cc = new copydir();
-		cc.copydirectory(_path, _to);
+		if (!cc.copydirectory(_path, _to)) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					SketchwareUtil.showMessage(getApplicationContext(), "Import failed: ".concat(_path));
+				}
+			});
+		}
 	}
 	public static class copydir {
 		
-		public static void copydirectory(String sourcedir, String desdir){
+		// Returns false when the source is missing or the copy fails.
+		public static boolean copydirectory(String sourcedir, String desdir){
 			File source = new File(sourcedir);
 			File destination = new File(desdir);
 			
 			if (!source.exists()) {
 				System.out.println("Directory does not exist.");
-				System.exit(0);
+				return false;
 			}else{
 				try{
 					copyDirectory(source, destination);
 				}
 				catch (IOException e) {
 					e.printStackTrace();
-					System.exit(0);
+					return false;
 				}
 			}
 			System.out.println("Done");
+			return true;
 		}
 		
 		// Copies a single file, or a directory tree recursively.
 		public static void copyDirectory(File s,File d)throws IOException{
-			
+			// An item that already is its own target stays as it is: opening the output would
+			// empty it before it is read.
+			if (s.getCanonicalFile().equals(d.getCanonicalFile())) {
+				return;
+			}
 			
 			// The destination folder is created if missing, and then each child is copied
 			// recursively under the same name. mkdir creates a single level, so the parent of d

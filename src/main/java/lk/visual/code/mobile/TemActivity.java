@@ -123,6 +123,7 @@ public class TemActivity extends AppCompatActivity {
 				// does in onErrorResponse.
 				if (_param2.equals("Error")) {
 					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					_ld(false);
 					finish();
 				}
 				else {
@@ -135,6 +136,7 @@ public class TemActivity extends AppCompatActivity {
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				SketchwareUtil.showMessage(getApplicationContext(), _param2);
+				_ld(false);
 				finish();
 			}
 		};
@@ -143,8 +145,8 @@ public class TemActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		setTitle("Website Templates");
 		_banner_ads();
-		// The blocking dialog stays up until _lll finishes; _ld(false) is the only place that
-		// dismisses it.
+		// The blocking dialog stays up until _lll finishes or the request fails; _ld(false) is the
+		// only place that dismisses it.
 		_ld(true);
 		t = new TimerTask() {
 			@Override
@@ -166,6 +168,12 @@ public class TemActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	/**
@@ -258,7 +266,8 @@ public class TemActivity extends AppCompatActivity {
 		list.clear();
 		llist.clear();
 		// Any failure in here, such as bad JSON, a missing key (toString on null) or a non-numeric
-		// time, leaves the list without a new adapter. The dialog is still dismissed below.
+		// time, leaves the list without a new adapter and is shown to the user. The dialog is
+		// still dismissed below.
 		try{
 			// Replaces the list cleared above with a new one from Gson.
 			list = new Gson().fromJson(r_e_s_p, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
@@ -277,7 +286,7 @@ public class TemActivity extends AppCompatActivity {
 					// Reads the text _gett just wrote for this entry.
 					map.put("time", textview2.getText().toString());
 					map.put("description", list.get((int)c).get("description").toString());
-					map.put("link", list.get((int)c).get("time").toString());
+					map.put("link", String.valueOf(list.get((int)c).get("link")));
 					map.put("owner", list.get((int)c).get("owner").toString());
 					map.put("demo", list.get((int)c).get("demo").toString());
 					llist.add(map);
@@ -298,7 +307,7 @@ public class TemActivity extends AppCompatActivity {
 					if (list.get((int)c).get("category").toString().contains(_id)) {
 						_gett(Double.parseDouble(list.get((int)c).get("time").toString()));
 						map = new HashMap<>();
-						map.put("link", list.get((int)c).get("time").toString());
+						map.put("link", String.valueOf(list.get((int)c).get("link")));
 						map.put("owner", list.get((int)c).get("owner").toString());
 						map.put("id", list.get((int)c).get("id").toString());
 						map.put("name", list.get((int)c).get("name").toString());
@@ -321,7 +330,9 @@ public class TemActivity extends AppCompatActivity {
 				listview1.setAdapter(new Listview1Adapter(llist));
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 			}
-		}catch (Exception _e){}
+		}catch (Exception _e){
+			SketchwareUtil.showMessage(getApplicationContext(), String.valueOf(_e));
+		}
 		_ld(false);
 	}
 	

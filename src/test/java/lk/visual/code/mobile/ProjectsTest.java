@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -27,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +93,20 @@ public class ProjectsTest {
 	}
 
 	@Test
+	public void withoutAStartFolderOrStorageTheScreenClosesInsteadOfCrashing() {
+		Ui.prefs("sharedata").edit().remove("pjpath").commit();
+		PjpgActivity unset = Robolectric.buildActivity(PjpgActivity.class).setup().get();
+		unset.onBackPressed();
+		assertTrue(unset.isFinishing());
+
+		String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+		PjpgActivity denied = Robolectric.buildActivity(PjpgActivity.class).setup().get();
+		denied.onRequestPermissionsResult(1000, storage, new int[] {-1, -1});
+		assertTrue(denied.isFinishing());
+	}
+
+	@Test
 	public void createsFolderAndFileButAnExistingNameOnlyShowsNotice() {
 		createWithName(0, "new");
 		assertTrue(new File(root + "/new").isDirectory());
@@ -125,6 +143,20 @@ public class ProjectsTest {
 		assertEquals(Typeface.MONOSPACE, text.getTypeface());
 	}
 
+	private void importPicked(String... paths) {
+		projects.findViewById(R.id._fab).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent pick = shadowOf(projects).getNextStartedActivityForResult().intent;
+		Intent result = new Intent();
+		ClipData clip = ClipData.newRawUri("picked", Uri.fromFile(new File(paths[0])));
+		for (int i = 1; i < paths.length; i++) {
+			clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]))));
+		}
+		result.setClipData(clip);
+		shadowOf(projects).receiveResult(pick, Activity.RESULT_OK, result);
+	}
+
 	@Test
 	public void importCopiesPickedFilesAndTheAdGetsNoFillSoTheLoaderCloses() throws Exception {
 		// The banner row sits below the list (rows have a linear2 of their own).
@@ -132,18 +164,38 @@ public class ProjectsTest {
 		assertEquals(0, ((AdView) banners.getChildAt(0)).getChildCount());
 
 		FileUtil.writeFile(root + "/../picked/logo.png", "png");
-		String picked = new File(root + "/../picked/logo.png").getCanonicalPath();
-		projects.findViewById(R.id._fab).performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		Intent pick = shadowOf(projects).getNextStartedActivityForResult().intent;
-		Intent result = new Intent();
-		result.setClipData(ClipData.newRawUri("picked", Uri.fromFile(new File(picked))));
-		shadowOf(projects).receiveResult(pick, Activity.RESULT_OK, result);
+		importPicked(new File(root + "/../picked/logo.png").getCanonicalPath());
 
-		assertEquals("png", FileUtil.readFile(root + "/logo.png"));
 		Dialog loader = ShadowDialog.getLatestDialog();
 		assertTrue(loader.isShowing());
+		assertTrue(Ui.waitFor(() -> "png".equals(FileUtil.readFile(root + "/logo.png")), 3000));
 		assertTrue(Ui.waitFor(() -> !loader.isShowing(), 3000));
+	}
+
+	@Test
+	public void importCopiesOffTheUiThreadReportsAMissingItemAndKeepsAnItemAlreadyInPlace() throws Exception {
+		// A pipe stands for a slow source: it gives its text only after 1.5 s.
+		File slow = new File(root + "/../picked/slow.txt").getCanonicalFile();
+		slow.getParentFile().mkdirs();
+		assertEquals(0, new ProcessBuilder("mkfifo", slow.getPath()).start().waitFor());
+		new Thread(() -> {
+			try {
+				Thread.sleep(1500);
+				try (FileOutputStream out = new FileOutputStream(slow)) {
+					out.write("late".getBytes());
+				}
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}).start();
+
+		long start = System.currentTimeMillis();
+		importPicked(slow.getPath(), root + "/missing.css", root + "/b.css");
+		assertTrue("the copy leaves the UI thread", System.currentTimeMillis() - start < 1000);
+
+		assertTrue(Ui.waitFor(() -> ("Import failed: " + root + "/missing.css").equals(ShadowToast.getTextOfLatestToast()), 5000));
+		assertEquals("late", FileUtil.readFile(root + "/slow.txt"));
+		assertEquals("p {}", FileUtil.readFile(root + "/b.css"));
+		assertFalse(projects.isFinishing());
 	}
 }

@@ -58,7 +58,12 @@ public class SplashTest {
 	}
 
 	@Test
-	public void withoutStoragePermissionItAsksAndStartsOnlyOnceAnswered() throws Exception {
+	public void withoutStoragePermissionItAsksAndStartsOnlyOnceGranted() throws Exception {
+		String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+		MainActivity denied = Robolectric.buildActivity(MainActivity.class).setup().get();
+		denied.onRequestPermissionsResult(1000, storage, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+		assertTrue(denied.isFinishing());
+
 		MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
 		assertNotNull(request);
