@@ -73,7 +73,7 @@ public class SplashTest {
 		assertNull(nextScreen());
 
 		Ui.grantStorage();
-		splash.onRequestPermissionsResult(1000, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+		splash.onRequestPermissionsResult(1000, storage, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 		assertEquals("11", Ui.prefs("colors").getString("colorType", ""));
 		assertTrue(Ui.waitFor(() -> app.peekNextStartedActivity() != null, 4000));
 		assertEquals(IntroActivity.class.getName(), nextScreen().getComponent().getClassName());
