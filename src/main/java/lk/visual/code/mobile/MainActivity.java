@@ -108,14 +108,14 @@ public class MainActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		linear2 = findViewById(R.id.linear2);
+		imageview1 = findViewById(R.id.imageview1);
+		textview1 = findViewById(R.id.textview1);
+		textview3 = findViewById(R.id.textview3);
+		imageview2 = findViewById(R.id.imageview2);
+		textview2 = findViewById(R.id.textview2);
 		sharedata = getSharedPreferences("sharedata", Activity.MODE_PRIVATE);
 		colors = getSharedPreferences("colors", Activity.MODE_PRIVATE);
 		notification_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
@@ -130,11 +130,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), 1);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.BOLD);
 		decryptionKey = "hhahnihxshniolal.1".replace("hhah", "ma").replace("hx", "").replace("ol", "rm");
 		sharedata.edit().putString("ZXCVBNM", decryptionKey).commit();
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.BOLD);
 		
 		url = "android.resource://" + getPackageName() + "/raw/iskit_gif_1";
 		Glide.with(getApplicationContext()).load(Uri.parse(url)).into(imageview2);
@@ -144,13 +144,13 @@ public class MainActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						_ghyt();
-						_ae();
+						_copyAndDecryptAssets();
+						_decryptSettings();
 					}
 				});
 			}
 		};
-		_timer.schedule(uiTimerTask, (int)(100));
+		_timer.schedule(uiTimerTask, 100);
 		if (colors.getString("colorType", "").equals("")) {
 			colors.edit().putString("colorType", "11").commit();
 		}
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(introTimerTask, (int)(3000));
+		_timer.schedule(introTimerTask, 3000);
 		
 	}
 	
@@ -203,14 +203,13 @@ public class MainActivity extends AppCompatActivity {
 		byte[] bytes = secretKey.getBytes("UTF-8");
 		sha.update(bytes, 0, bytes.length);
 		byte[] key = sha.digest();
-		SecretKey secretKeyObject = new SecretKeySpec(key, "AES");
-		return secretKeyObject;
+		return new SecretKeySpec(key, "AES");
 	}
-	public void _d(final String encryptedValue, final String secretKey) {
+	public void _decrypt(final String encryptedValue, final String secretKey) {
 		try {
-			SecretKey decryptionKey = generateKey(secretKey);
+			SecretKey key = generateKey(secretKey);
 			Cipher cipher = Cipher.getInstance("AES");
-			cipher.init(Cipher.DECRYPT_MODE, decryptionKey);
+			cipher.init(Cipher.DECRYPT_MODE, key);
 			byte[] encryptedBytes = Base64.decode(encryptedValue, Base64.DEFAULT);
 			byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 			decryptedText = new String(decryptedBytes);
@@ -218,90 +217,90 @@ public class MainActivity extends AppCompatActivity {
 			showMessage(String.valueOf(e));
 		}
 	}
-	public void _ae() {
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspM71aBuB0Zx2y\neB3J1EXvEw==\n", decryptionKey);
+	public void _decryptSettings() {
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspM71aBuB0Zx2y\neB3J1EXvEw==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb1", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspiQyZeBKF7jSE\nWrGkQop6IQ==\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspiQyZeBKF7jSE\nWrGkQop6IQ==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb2", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOMGINrNhISTUG/bNqviANy+ahbfFyfKiJaq\n/UrdqEyCDw==\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOMGINrNhISTUG/bNqviANy+ahbfFyfKiJaq\n/UrdqEyCDw==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb3", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXONSwkrKaMqRChoIX7U5Si3iSsdHHN3cOH8P\nyAw38ZOrUA==\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXONSwkrKaMqRChoIX7U5Si3iSsdHHN3cOH8P\nyAw38ZOrUA==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb4", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOOejth/q/1uwXpe+xZV/y/+\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOOejth/q/1uwXpe+xZV/y/+\n", decryptionKey);
 		sharedata.edit().putString("zxcvb5", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspM71aBuB0Zx2y\neB3J1EXvEw==\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOO/9uW8dJpw3/D2RRodVXspM71aBuB0Zx2y\neB3J1EXvEw==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb6", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXON7pN+BFvJsq/4oxw0FJJZTQx4JM/ZLXRRo\nR/4ZrBmo+g==\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXON7pN+BFvJsq/4oxw0FJJZTQx4JM/ZLXRRo\nR/4ZrBmo+g==\n", decryptionKey);
 		sharedata.edit().putString("zxcvb7", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOOVOBaME9znu3vve6DIs4WI\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVbUD+PBAYTYZDw32AsNmXOOVOBaME9znu3vve6DIs4WI\n", decryptionKey);
 		sharedata.edit().putString("zxcvb8", decryptedText).commit();
-		_d("dTtQRHGNuzDvuVhpShUuVftHKcDW/eHNEYMaJnh1VcI=\n", decryptionKey);
+		_decrypt("dTtQRHGNuzDvuVhpShUuVftHKcDW/eHNEYMaJnh1VcI=\n", decryptionKey);
 		sharedata.edit().putString("zxcvb9", decryptedText).commit();
-		_d("EFq6QoPPv2EsKwVoNaORGejR6qCdbc0hB7xeDXFuVc7M06lhCYX3ro/Kx4GwZvid\n", decryptionKey);
+		_decrypt("EFq6QoPPv2EsKwVoNaORGejR6qCdbc0hB7xeDXFuVc7M06lhCYX3ro/Kx4GwZvid\n", decryptionKey);
 		sharedata.edit().putString("LKJ", decryptedText).commit();
 		if (sharedata.getString("MNBVC", "").equals("")) {
 			sharedata.edit().putString("MNBVC", "5").commit();
 		}
-		_d("EFq6QoPPv2EsKwVoNaORGTS/GUqbho79ve6KDjln9Wfr9OSSlZGN8u5ScLi45z4b\n", decryptionKey);
+		_decrypt("EFq6QoPPv2EsKwVoNaORGTS/GUqbho79ve6KDjln9Wfr9OSSlZGN8u5ScLi45z4b\n", decryptionKey);
 		sharedata.edit().putString("LKJH", decryptedText).commit();
-		_d("zNU3gkMoh/HvLXO2tVmyYVqN3MQWjUUym4PZtaVMor0=\n", decryptionKey);
+		_decrypt("zNU3gkMoh/HvLXO2tVmyYVqN3MQWjUUym4PZtaVMor0=\n", decryptionKey);
 		sharedata.edit().putString("vgybhu1", decryptedText).commit();
-		_d("SI2BduTmLTZgYv0W2f19EsW4lbVVeVZUP53JYH5X7wbfmGEYAwHHRo+R0vekN61npAAe6ojYYIl+\neLZ05wO0E5Xz7/hSZxIsDxxMeOf/0zuswN1Xe697w7oalsaT6MQo7vlZ8JzL/Q3H5aGgk4bHqA5i\nY5HnnIA9b9z0ppL0s5ZTd0T+I8StcjPiwfM9Bq1rCrQEDFTXj261N5+oQ99dkYmEwEA2t7Aot0fO\ndCK31PHxheqfzwMXqemQCJqCNZU/bsjk5xcLg66KPuHY2U8ZGLzvo8pFu16IyhaBWs9vXyWcbeQC\nmheRkPeIkWP2Q2vvp8VRl7N9Pa6S/r7jCgkeoZt+wh+ikdu9VcTmBNN/M9NzKigkRm7qtkUmf3wB\nPYUl7OlK+KcTYRwA1FulIt5XIpLMJxhnpXiLPTcbJjwFhpl3ewoD747cEgLi9RifVwOXbjudzQ/7\nw5Ly81DoKioeTzkUqEUQP3fz4PYYwwfKToz7gqG22WeahHaLqZSZIiMeZFcVbXoKJTaLalyYkxdU\nLA==\n", decryptionKey);
+		_decrypt("SI2BduTmLTZgYv0W2f19EsW4lbVVeVZUP53JYH5X7wbfmGEYAwHHRo+R0vekN61npAAe6ojYYIl+\neLZ05wO0E5Xz7/hSZxIsDxxMeOf/0zuswN1Xe697w7oalsaT6MQo7vlZ8JzL/Q3H5aGgk4bHqA5i\nY5HnnIA9b9z0ppL0s5ZTd0T+I8StcjPiwfM9Bq1rCrQEDFTXj261N5+oQ99dkYmEwEA2t7Aot0fO\ndCK31PHxheqfzwMXqemQCJqCNZU/bsjk5xcLg66KPuHY2U8ZGLzvo8pFu16IyhaBWs9vXyWcbeQC\nmheRkPeIkWP2Q2vvp8VRl7N9Pa6S/r7jCgkeoZt+wh+ikdu9VcTmBNN/M9NzKigkRm7qtkUmf3wB\nPYUl7OlK+KcTYRwA1FulIt5XIpLMJxhnpXiLPTcbJjwFhpl3ewoD747cEgLi9RifVwOXbjudzQ/7\nw5Ly81DoKioeTzkUqEUQP3fz4PYYwwfKToz7gqG22WeahHaLqZSZIiMeZFcVbXoKJTaLalyYkxdU\nLA==\n", decryptionKey);
 		sharedata.edit().putString("vgybhu2", decryptedText).commit();
-		_d("uEVqMhzpFM5LhC7rHTufHHaNg/l7n/8YLahZaL5L+Sk=\n", decryptionKey);
+		_decrypt("uEVqMhzpFM5LhC7rHTufHHaNg/l7n/8YLahZaL5L+Sk=\n", decryptionKey);
 		sharedata.edit().putString("vgybhu3", decryptedText).commit();
 	}
-	public void _ghyt() {
+	public void _copyAndDecryptAssets() {
 		path = FileUtil.getExternalStorageDir().concat("/.Visual Code Mobile/bin/");
 		if (!FileUtil.isExistFile(FileUtil.getExternalStorageDir().concat(path))) {
 			FileUtil.makeDir(FileUtil.getExternalStorageDir().concat(path));
 		}
 		currentFileName = "ASDFG";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "XCV";
-		_d("9FNKEbhzeFE6Jv/tk8BxXg==\n", decryptionKey);
+		_decrypt("9FNKEbhzeFE6Jv/tk8BxXg==\n", decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "asdfghjkl1";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "asdfghjkl3";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "asdfghjkl2";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz1";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz3";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz2";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz4";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz5";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "mnbvcxz6";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		currentFileName = "fghj";
 		_CopyFromAssets(currentFileName, FileUtil.getExternalStorageDir().concat(path), "", "");
-		_d(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
+		_decrypt(FileUtil.readFile(FileUtil.getExternalStorageDir().concat(path.concat(currentFileName))), decryptionKey);
 		sharedata.edit().putString(currentFileName, decryptedText).commit();
 		FileUtil.deleteFile(path);
 	}
