@@ -56,15 +56,15 @@ public class TemActivity extends AppCompatActivity {
 	private double dif = 0;
 	private double tm = 0;
 	private double mul = 0;
-	private String r_e_s_p = "";
+	private String response = "";
 	private double ck = 0;
 	private double c = 0;
 	
 	private HashMap<String, Object> map = new HashMap<>();
 	private ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> llist = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> templates = new ArrayList<>();
 	
-	private Calendar ccc = Calendar.getInstance();
+	private Calendar calendar = Calendar.getInstance();
 	private Intent i = new Intent();
 	
 	private AppBarLayout _app_bar;
@@ -80,8 +80,8 @@ public class TemActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _request1_request_listener;
 	private AdView banner;
 	private AdListener banner_AdListener;
-	private TimerTask t;
-	private ProgressDialog coreprog;
+	private TimerTask requestTimerTask;
+	private ProgressDialog loader;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -106,11 +106,11 @@ public class TemActivity extends AppCompatActivity {
 			}
 		});
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		listview1 = (ListView) findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		textview2 = findViewById(R.id.textview2);
+		linear2 = findViewById(R.id.linear2);
+		listview1 = findViewById(R.id.listview1);
 		// Shared with other screens: "LKJ", "alsk" and "lokkol" are read here, and "ckey" is
 		// written on row click.
 		sharedata = getSharedPreferences("sharedata", Activity.MODE_PRIVATE);
@@ -123,20 +123,21 @@ public class TemActivity extends AppCompatActivity {
 				// does in onErrorResponse.
 				if (_param2.equals("Error")) {
 					SketchwareUtil.showMessage(getApplicationContext(), _param2);
-					_ld(false);
+					_showLoader(false);
 					finish();
 				}
 				else {
-					// _lll parses this field, not its argument, so it must be set before the call.
-					r_e_s_p = _param2;
-					_lll(sharedata.getString("alsk", ""));
+					// _listTemplates parses this field, not its argument, so it must be set before the
+					// call.
+					response = _param2;
+					_listTemplates(sharedata.getString("alsk", ""));
 				}
 			}
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
 				SketchwareUtil.showMessage(getApplicationContext(), _param2);
-				_ld(false);
+				_showLoader(false);
 				finish();
 			}
 		};
@@ -145,10 +146,10 @@ public class TemActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		setTitle("Website Templates");
 		_banner_ads();
-		// The blocking dialog stays up until _lll finishes or the request fails; _ld(false) is the
-		// only place that dismisses it.
-		_ld(true);
-		t = new TimerTask() {
+		// The blocking dialog stays up until _listTemplates finishes or the request fails;
+		// _showLoader(false) is the only place that dismisses it.
+		_showLoader(true);
+		requestTimerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -162,7 +163,7 @@ public class TemActivity extends AppCompatActivity {
 			}
 		};
 		// A one-shot run after 250 ms, not a repeating schedule.
-		_timer.schedule(t, (int)(250));
+		_timer.schedule(requestTimerTask, 250);
 	}
 	
 	@Override
@@ -177,13 +178,13 @@ public class TemActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Writes a relative age to textview2 as a side effect; _lll reads that text back, so every
-	 * call must come before the matching read. _timeee is epoch milliseconds.
+	 * Writes a relative age to textview2 as a side effect; _listTemplates reads that text back, so
+	 * every call must come before the matching read. _time is epoch milliseconds.
 	 */
-	public void _gett(final double _timeee) {
-		toNum = _timeee;
-		ccc = Calendar.getInstance();
-		dif = ccc.getTimeInMillis() - toNum;
+	public void _timeAgo(final double _time) {
+		toNum = _time;
+		calendar = Calendar.getInstance();
+		dif = calendar.getTimeInMillis() - toNum;
 		// Cut-offs in ms: 60000 is one minute, 3600000 one hour, 86400000 one day. A timestamp in
 		// the future gives a negative dif and lands in this branch.
 		if (dif < 60000) {
@@ -191,30 +192,30 @@ public class TemActivity extends AppCompatActivity {
 			// Truncation picks the unit count. For example, 90000 ms gives tm 1.5, shown as "1
 			// minute ago". Anything below 2, including 0, takes the singular form.
 			if (tm < 2) {
-				textview2.setText("".concat(String.valueOf((long)(tm)).concat(" second ago")));
+				textview2.setText(String.valueOf((long)tm).concat(" second ago"));
 			}
 			else {
-				textview2.setText("".concat(String.valueOf((long)(tm)).concat(" seconds ago")));
+				textview2.setText(String.valueOf((long)tm).concat(" seconds ago"));
 			}
 		}
 		else {
 			if (dif < 3600000) {
 				tm = dif / 60000;
 				if (tm < 2) {
-					textview2.setText("".concat(String.valueOf((long)(tm)).concat(" minute ago")));
+					textview2.setText(String.valueOf((long)tm).concat(" minute ago"));
 				}
 				else {
-					textview2.setText("".concat(String.valueOf((long)(tm)).concat(" minutes ago")));
+					textview2.setText(String.valueOf((long)tm).concat(" minutes ago"));
 				}
 			}
 			else {
 				if (dif < 86400000) {
 					tm = dif / 3600000;
 					if (tm < 2) {
-						textview2.setText("".concat(String.valueOf((long)(tm)).concat(" hour ago")));
+						textview2.setText(String.valueOf((long)tm).concat(" hour ago"));
 					}
 					else {
-						textview2.setText("".concat(String.valueOf((long)(tm)).concat(" hours ago")));
+						textview2.setText(String.valueOf((long)tm).concat(" hours ago"));
 					}
 				}
 				else {
@@ -222,10 +223,10 @@ public class TemActivity extends AppCompatActivity {
 					if (dif < 2592000000d) {
 						tm = dif / 86400000;
 						if (tm < 2) {
-							textview2.setText("".concat(String.valueOf((long)(tm)).concat(" day ago")));
+							textview2.setText(String.valueOf((long)tm).concat(" day ago"));
 						}
 						else {
-							textview2.setText("".concat(String.valueOf((long)(tm)).concat(" days ago")));
+							textview2.setText(String.valueOf((long)tm).concat(" days ago"));
 						}
 					}
 					else {
@@ -235,20 +236,20 @@ public class TemActivity extends AppCompatActivity {
 							mul = 2592000000d;
 							tm = dif / mul;
 							if (tm < 2) {
-								textview2.setText("".concat(String.valueOf((long)(tm)).concat(" month ago")));
+								textview2.setText(String.valueOf((long)tm).concat(" month ago"));
 							}
 							else {
-								textview2.setText("".concat(String.valueOf((long)(tm)).concat(" months ago")));
+								textview2.setText(String.valueOf((long)tm).concat(" months ago"));
 							}
 						}
 						else {
 							mul = 31104000000d;
 							tm = dif / mul;
 							if (tm < 2) {
-								textview2.setText("".concat(String.valueOf((long)(tm)).concat(" year ago")));
+								textview2.setText(String.valueOf((long)tm).concat(" year ago"));
 							}
 							else {
-								textview2.setText("".concat(String.valueOf((long)(tm)).concat(" years ago")));
+								textview2.setText(String.valueOf((long)tm).concat(" years ago"));
 							}
 						}
 					}
@@ -259,53 +260,53 @@ public class TemActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Rebuilds llist from the last response and sets a new adapter. Each row's "time" holds the
+	 * Rebuilds templates from the last response and sets a new adapter. Each row's "time" holds the
 	 * formatted age text, not the raw timestamp.
 	 */
-	public void _lll(final String _id) {
+	public void _listTemplates(final String _category) {
 		list.clear();
-		llist.clear();
+		templates.clear();
 		// Any failure in here, such as bad JSON, a missing key (toString on null) or a non-numeric
 		// time, leaves the list without a new adapter and is shown to the user. The dialog is
 		// still dismissed below.
 		try{
 			// Replaces the list cleared above with a new one from Gson.
-			list = new Gson().fromJson(r_e_s_p, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-			if (_id.equals("all")) {
+			list = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			if (_category.equals("all")) {
 				ck = list.size();
 				c = 0;
 				// c and the loop counter advance together, so c always equals the current index.
 				for(int _repeat17 = 0; _repeat17 < (int)(ck); _repeat17++) {
-					_gett(Double.parseDouble(list.get((int)c).get("time").toString()));
+					_timeAgo(Double.parseDouble(list.get((int)c).get("time").toString()));
 					map = new HashMap<>();
 					map.put("id", list.get((int)c).get("id").toString());
 					map.put("name", list.get((int)c).get("name").toString());
 					map.put("img1", list.get((int)c).get("img1").toString());
 					map.put("img2", list.get((int)c).get("img2").toString());
 					map.put("category", list.get((int)c).get("category").toString());
-					// Reads the text _gett just wrote for this entry.
+					// Reads the text _timeAgo just wrote for this entry.
 					map.put("time", textview2.getText().toString());
 					map.put("description", list.get((int)c).get("description").toString());
 					map.put("link", String.valueOf(list.get((int)c).get("link")));
 					map.put("owner", list.get((int)c).get("owner").toString());
 					map.put("demo", list.get((int)c).get("demo").toString());
-					llist.add(map);
+					templates.add(map);
 					c++;
 				}
-				if (llist.size() == 0) {
+				if (templates.size() == 0) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Empty!");
 				}
-				listview1.setAdapter(new Listview1Adapter(llist));
+				listview1.setAdapter(new Listview1Adapter(templates));
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 			}
 			else {
 				ck = list.size();
 				c = 0;
 				for(int _repeat131 = 0; _repeat131 < (int)(ck); _repeat131++) {
-					// Substring match, so a row whose category contains _id also matches. c
+					// Substring match, so a row whose category contains _category also matches. c
 					// advances on both paths to keep it in step with the loop.
-					if (list.get((int)c).get("category").toString().contains(_id)) {
-						_gett(Double.parseDouble(list.get((int)c).get("time").toString()));
+					if (list.get((int)c).get("category").toString().contains(_category)) {
+						_timeAgo(Double.parseDouble(list.get((int)c).get("time").toString()));
 						map = new HashMap<>();
 						map.put("link", String.valueOf(list.get((int)c).get("link")));
 						map.put("owner", list.get((int)c).get("owner").toString());
@@ -317,23 +318,23 @@ public class TemActivity extends AppCompatActivity {
 						map.put("time", textview2.getText().toString());
 						map.put("description", list.get((int)c).get("description").toString());
 						map.put("demo", list.get((int)c).get("demo").toString());
-						llist.add(map);
+						templates.add(map);
 						c++;
 					}
 					else {
 						c++;
 					}
 				}
-				if (llist.size() == 0) {
+				if (templates.size() == 0) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Empty!");
 				}
-				listview1.setAdapter(new Listview1Adapter(llist));
+				listview1.setAdapter(new Listview1Adapter(templates));
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 			}
 		}catch (Exception _e){
 			SketchwareUtil.showMessage(getApplicationContext(), String.valueOf(_e));
 		}
-		_ld(false);
+		_showLoader(false);
 	}
 	
 	
@@ -358,31 +359,31 @@ public class TemActivity extends AppCompatActivity {
 		_view.setBackground(rippleDrawable);
 	}
 	
-	public void _ld(final boolean _type) {
-		if(_type){
+	public void _showLoader(final boolean _show) {
+		if(_show){
 			// The dialog is built once and reused; its content view is inflated again on every
 			// show.
-			if(coreprog==null) {
-				coreprog = new ProgressDialog(this);
-				// Not cancelable by back or outside touch, so only _ld(false) hides it.
-				coreprog.setCancelable(false);
-				coreprog.setCanceledOnTouchOutside(false);
-				coreprog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				coreprog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			if(loader==null) {
+				loader = new ProgressDialog(this);
+				// Not cancelable by back or outside touch, so only _showLoader(false) hides it.
+				loader.setCancelable(false);
+				loader.setCanceledOnTouchOutside(false);
+				loader.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			}
-			coreprog.setMessage(null);
-			coreprog.show();
+			loader.setMessage(null);
+			loader.show();
 			View _view = getLayoutInflater().inflate(R.layout.dbx, null);
-			LinearLayout _box = (LinearLayout) _view.findViewById(R.id.linear_base);
+			LinearLayout _box = _view.findViewById(R.id.linear_base);
 			android.graphics.drawable.GradientDrawable _box_d = new android.graphics.drawable.GradientDrawable();
 			_box_d.setColor(Color.parseColor("#FFFFFF"));
 			_box_d.setCornerRadius(100);
 			_box.setBackground(_box_d);
-			coreprog.setContentView(_view);
+			loader.setContentView(_view);
 		}
 		else {
-			if(coreprog != null) {
-				coreprog.dismiss();
+			if(loader != null) {
+				loader.dismiss();
 			}
 		}
 	}
@@ -487,29 +488,29 @@ public class TemActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.c_hll, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final LinearLayout linear3 = (LinearLayout) _view.findViewById(R.id.linear3);
-			final ImageView imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
-			final LinearLayout linear4 = (LinearLayout) _view.findViewById(R.id.linear4);
-			final TextView textview4 = (TextView) _view.findViewById(R.id.textview4);
-			final LinearLayout linear6 = (LinearLayout) _view.findViewById(R.id.linear6);
-			final LinearLayout linear7 = (LinearLayout) _view.findViewById(R.id.linear7);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear5 = (LinearLayout) _view.findViewById(R.id.linear5);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
-			final LinearLayout linear8 = (LinearLayout) _view.findViewById(R.id.linear8);
-			final ImageView imageview5 = (ImageView) _view.findViewById(R.id.imageview5);
-			final TextView textview3 = (TextView) _view.findViewById(R.id.textview3);
-			final ImageView imageview3 = (ImageView) _view.findViewById(R.id.imageview3);
-			final TextView textview5 = (TextView) _view.findViewById(R.id.textview5);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final LinearLayout linear3 = _view.findViewById(R.id.linear3);
+			final ImageView imageview2 = _view.findViewById(R.id.imageview2);
+			final LinearLayout linear4 = _view.findViewById(R.id.linear4);
+			final TextView textview4 = _view.findViewById(R.id.textview4);
+			final LinearLayout linear6 = _view.findViewById(R.id.linear6);
+			final LinearLayout linear7 = _view.findViewById(R.id.linear7);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear5 = _view.findViewById(R.id.linear5);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
+			final LinearLayout linear8 = _view.findViewById(R.id.linear8);
+			final ImageView imageview5 = _view.findViewById(R.id.imageview5);
+			final TextView textview3 = _view.findViewById(R.id.textview3);
+			final ImageView imageview3 = _view.findViewById(R.id.imageview3);
+			final TextView textview5 = _view.findViewById(R.id.textview5);
 			
 			// Every lookup in this method and in the click listener uses the same reversed index,
 			// so the text shown and the id stored match.
-			textview5.setText(_data.get((int)(_data.size() - _position - 1)).get("category").toString());
-			textview1.setText(_data.get((int)(_data.size() - _position - 1)).get("name").toString());
-			textview2.setText(_data.get((int)(_data.size() - _position - 1)).get("time").toString());
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)(_data.size() - _position - 1)).get("img1").toString())).into(imageview2);
+			textview5.setText(_data.get(_data.size() - _position - 1).get("category").toString());
+			textview1.setText(_data.get(_data.size() - _position - 1).get("name").toString());
+			textview2.setText(_data.get(_data.size() - _position - 1).get("time").toString());
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_data.size() - _position - 1).get("img1").toString())).into(imageview2);
 			_circleRipple("#eeeeee", linear1);
 			// The 00 alpha makes this background fully transparent, so only the elevation shadow
 			// shows.
@@ -547,7 +548,7 @@ public class TemActivity extends AppCompatActivity {
 						public void onClick(View _view) {
 							// commit() writes synchronously, so "ckey" is stored before
 							// TyypActivity starts.
-							sharedata.edit().putString("ckey", _data.get((int)(_data.size() - _position - 1)).get("id").toString()).commit();
+							sharedata.edit().putString("ckey", _data.get(_data.size() - _position - 1).get("id").toString()).commit();
 							i.setAction(Intent.ACTION_VIEW);
 							i.setClass(getApplicationContext(), TyypActivity.class);
 							startActivity(i);
