@@ -98,24 +98,24 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	private Timer _timer = new Timer();
 	private double counter = 0;
-	private TimerTask tt;
+	private TimerTask adTimerTask;
 	private HashMap<String, Object> map = new HashMap<>();
 	private String folder = "";
 	private String UFolder = "";
-	private String nfn = "";
+	private String newName = "";
 	private SharedPreferences sharedata;
 	private String pathTo = "";
 	private Intent fileIntent = new Intent();
 	private String file = "";
 	private String extension = "";
-	private AlertDialog.Builder de;
+	private AlertDialog.Builder selectDialog;
 	private String types = "";
-	private ProgressDialog coreprog;
+	private ProgressDialog loader;
 	private AdView banner;
 	private AdListener banner_AdListener;
-	private String PATH = "";
-	private InterstitialAd intrestitial;
-	private InterstitialAdListener intrestitial_InterstitialAdListener;
+	private String pickedPath = "";
+	private InterstitialAd interstitial;
+	private InterstitialAdListener interstitial_InterstitialAdListener;
 	private double dirIndex = 0;
 	private HashMap<String, Object> dirEntry = new HashMap<>();
 	private double fileIndex = 0;
@@ -137,9 +137,8 @@ public class PjpgActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		
 		
-		// checkSelfPermission returns PERMISSION_DENIED (-1) for a permission that is not held, so
-		// "!= -1" means both storage permissions are granted and the listing can load right away.
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+		// With both storage permissions held the listing can load right away.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
 			initializeLogic();
 		}
 		else {
@@ -165,9 +164,9 @@ public class PjpgActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_app_bar = (AppBarLayout) findViewById(R.id._app_bar);
-		_coordinator = (CoordinatorLayout) findViewById(R.id._coordinator);
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_app_bar = findViewById(R.id._app_bar);
+		_coordinator = findViewById(R.id._coordinator);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -178,35 +177,35 @@ public class PjpgActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		_fab = (FloatingActionButton) findViewById(R.id._fab);
+		_fab = findViewById(R.id._fab);
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		listview1 = (ListView) findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		linear2 = findViewById(R.id.linear2);
+		textview2 = findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		listview1 = findViewById(R.id.listview1);
 		sharedata = getSharedPreferences("sharedata", Activity.MODE_PRIVATE);
 		pickIntent.setType("*/*");
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		de = new AlertDialog.Builder(this);
+		selectDialog = new AlertDialog.Builder(this);
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				// Tapping a folder descends into it. Tapping a file opens it only for .html, .css,
 				// .js or .php, and other files do nothing.
-				if (FileUtil.isDirectory(entries.get((int)position).get("path").toString())) {
-					textview1.setText(entries.get((int)position).get("path").toString());
-					folder = entries.get((int)position).get("path").toString();
-					_f(folder);
+				if (FileUtil.isDirectory(entries.get(position).get("path").toString())) {
+					textview1.setText(entries.get(position).get("path").toString());
+					folder = entries.get(position).get("path").toString();
+					_listFolder(folder);
 				}
 				else {
-					if (entries.get((int)position).get("path").toString().endsWith(".html") || (entries.get((int)position).get("path").toString().endsWith(".css") || (entries.get((int)position).get("path").toString().endsWith(".js") || entries.get((int)position).get("path").toString().endsWith(".php")))) {
+					if (entries.get(position).get("path").toString().endsWith(".html") || (entries.get(position).get("path").toString().endsWith(".css") || (entries.get(position).get("path").toString().endsWith(".js") || entries.get(position).get("path").toString().endsWith(".php")))) {
 						// CdpgActivity gets the file to open through the "cpath" preference, not
 						// an intent extra. commit() writes synchronously, so the value is stored
 						// before the next activity starts.
-						sharedata.edit().putString("cpath", entries.get((int)position).get("path").toString()).commit();
+						sharedata.edit().putString("cpath", entries.get(position).get("path").toString()).commit();
 						openIntent.setAction(Intent.ACTION_VIEW);
 						openIntent.setClass(getApplicationContext(), CdpgActivity.class);
 						startActivity(openIntent);
@@ -218,31 +217,28 @@ public class PjpgActivity extends AppCompatActivity {
 		listview1.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(final AdapterView<?> _parent, final View _view, final int _position, final long _id) {
-				// The position is copied into a final local so the dialog callbacks can still read
-				// it after this method returns.
-				final int _position30 = _position; 
-				de.setTitle("Select Folder");
-				de.setMessage("Are you sure to select this folder '".concat(entries.get((int)_position30).get("text").toString().concat("' ?")));
-				de.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+				selectDialog.setTitle("Select Folder");
+				selectDialog.setMessage("Are you sure to select this folder '".concat(entries.get(_position).get("text").toString().concat("' ?")));
+				selectDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						// A confirmed long-press prefers the folder's index.html, then index.php,
 						// and otherwise passes the folder path itself as "cpath".
-						if (FileUtil.isExistFile(entries.get((int)_position30).get("path").toString().concat("/index.html"))) {
-							sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString().concat("/index.html")).commit();
+						if (FileUtil.isExistFile(entries.get(_position).get("path").toString().concat("/index.html"))) {
+							sharedata.edit().putString("cpath", entries.get(_position).get("path").toString().concat("/index.html")).commit();
 							openIntent.setAction(Intent.ACTION_VIEW);
 							openIntent.setClass(getApplicationContext(), CdpgActivity.class);
 							startActivity(openIntent);
 						}
 						else {
-							if (FileUtil.isExistFile(entries.get((int)_position30).get("path").toString().concat("/index.php"))) {
-								sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString().concat("/index.php")).commit();
+							if (FileUtil.isExistFile(entries.get(_position).get("path").toString().concat("/index.php"))) {
+								sharedata.edit().putString("cpath", entries.get(_position).get("path").toString().concat("/index.php")).commit();
 								openIntent.setAction(Intent.ACTION_VIEW);
 								openIntent.setClass(getApplicationContext(), CdpgActivity.class);
 								startActivity(openIntent);
 							}
 							else {
-								sharedata.edit().putString("cpath", entries.get((int)_position30).get("path").toString()).commit();
+								sharedata.edit().putString("cpath", entries.get(_position).get("path").toString()).commit();
 								openIntent.setAction(Intent.ACTION_VIEW);
 								openIntent.setClass(getApplicationContext(), CdpgActivity.class);
 								startActivity(openIntent);
@@ -250,12 +246,12 @@ public class PjpgActivity extends AppCompatActivity {
 						}
 					}
 				});
-				de.setNegativeButton("NO", new DialogInterface.OnClickListener() {
+				selectDialog.setNegativeButton("NO", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 					}
 				});
-				de.create().show();
+				selectDialog.create().show();
 				
 				return true;
 			}
@@ -264,7 +260,7 @@ public class PjpgActivity extends AppCompatActivity {
 		_fab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+				AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 				d.setTitle("Create");
 				String[] items = {"Folder", "File"};
 				d.setItems(items, new DialogInterface.OnClickListener() {
@@ -272,10 +268,10 @@ public class PjpgActivity extends AppCompatActivity {
 					public void onClick(DialogInterface dialog, int which) {
 						switch (which) {
 							case 0:
-							_newFileDialog("Create Folder", "");
+							_newFolderDialog("Create Folder", "");
 							break;
 							case 1:
-							AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+							AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 							d.setTitle("Create");
 							String[] items = {"Create File", "Import File"};
 							d.setItems(items, new DialogInterface.OnClickListener() {
@@ -308,9 +304,9 @@ public class PjpgActivity extends AppCompatActivity {
 			}
 		});
 		
-		// This listener takes effect only once _mla attaches it to a new interstitial, and that
-		// happens only after an import.
-		intrestitial_InterstitialAdListener = new InterstitialAdListener() {
+		// This listener takes effect only once _loadInterstitial attaches it to a new interstitial,
+		// and that happens only after an import.
+		interstitial_InterstitialAdListener = new InterstitialAdListener() {
 			@Override
 			public void onInterstitialDisplayed(Ad ad) {
 				 
@@ -321,18 +317,14 @@ public class PjpgActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onError(Ad ad, AdError error) {
-				String errorMessage = error.getErrorMessage();
-				if (errorMessage != null) {
-					((Object) (errorMessage.toString())).toString();
-				}
-				_ld(false);
+				_showLoader(false);
 			}
 			// The loader shown after an import is dismissed before the interstitial is displayed.
 			// onError also dismisses it, so the dialog does not stay up on either outcome.
 			@Override
 			public void onAdLoaded(Ad ad) {
-				_ld(false);
-				intrestitial.show();
+				_showLoader(false);
+				interstitial.show();
 			}
 			@Override
 			public void onAdClicked(Ad ad) {}
@@ -380,41 +372,41 @@ public class PjpgActivity extends AppCompatActivity {
 				}
 				
 				
-				_ld(true);
+				_showLoader(true);
 				// The copy runs on its own thread so the loader can draw; the rest goes back to the
 				// UI thread once it is done.
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
 						for(clipIndex = 0;clipIndex<(_filePath.size());clipIndex++) {
-							PATH = _filePath.get((int)(clipIndex));
+							pickedPath = _filePath.get((int)(clipIndex));
 							// Each picked item is copied into pathTo under its last path segment. For
 							// example, "/sdcard/Download/a.css" with pathTo "/sdcard/p" becomes
 							// "/sdcard/p/a.css".
-							_copy2(PATH, pathTo.concat("/".concat(Uri.parse(PATH).getLastPathSegment())));
+							_copy(pickedPath, pathTo.concat("/".concat(Uri.parse(pickedPath).getLastPathSegment())));
 						}
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								_ld(false);
-								// _getData relists the folder and, through _f, dismisses the loader.
+								_showLoader(false);
+								// _getData relists the folder and, through _listFolder, dismisses the loader.
 								_getData();
-								// The loader is shown again and _mla runs 350 ms later on the UI thread. _mla
-								// either loads an interstitial, whose callbacks dismiss the loader, or dismisses
-								// it directly.
-								_ld(true);
-								tt = new TimerTask() {
+								// The loader is shown again and _loadInterstitial runs 350 ms later on the UI
+								// thread. _loadInterstitial either loads an interstitial, whose callbacks
+								// dismiss the loader, or dismisses it directly.
+								_showLoader(true);
+								adTimerTask = new TimerTask() {
 									@Override
 									public void run() {
 										PjpgActivity.this.runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												_mla();
+												_loadInterstitial();
 											}
 										});
 									}
 								};
-								_timer.schedule(tt, (int)(350));
+								_timer.schedule(adTimerTask, 350);
 							}
 						});
 					}
@@ -436,7 +428,7 @@ public class PjpgActivity extends AppCompatActivity {
 			finish();
 		}
 		else {
-			UFolder = folder.substring((int)(0), (int)(folder.lastIndexOf("/")));
+			UFolder = folder.substring(0, folder.lastIndexOf("/"));
 			folder = UFolder;
 			textview1.setText(UFolder);
 			_getData();
@@ -448,7 +440,7 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	
 	public void _getData() {
-		_f(folder);
+		_listFolder(folder);
 	}
 	
 	
@@ -456,56 +448,55 @@ public class PjpgActivity extends AppCompatActivity {
 	 * Prompts for a folder name and creates the folder inside the current folder. An existing name
 	 * only shows a notice, and nothing is replaced.
 	 */
-	public void _newFileDialog(final String _title, final String _message) {
-		final AlertDialog nfd = new AlertDialog.Builder(PjpgActivity.this, 4).create();
-		nfd.setCancelable(true);
+	public void _newFolderDialog(final String _title, final String _message) {
+		final AlertDialog newFolderDialog = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).create();
+		newFolderDialog.setCancelable(true);
 		if (!_title.equals("")) {
-			nfd.setTitle(_title);
+			newFolderDialog.setTitle(_title);
 		}
 		if (!_message.equals("")) {
-			nfd.setMessage(_message);
+			newFolderDialog.setMessage(_message);
 		}
 		LinearLayout ll = new LinearLayout(this);
 		ll.setPadding(65, 10, 60, 10);
-		final EditText nfn_et = new EditText(this);
-		nfn_et.setTextColor(0xFFFFFFFF);
-		nfn_et.setTypeface(Typeface.MONOSPACE);
-		nfn_et.setTextSize((float)13);
-		nfn_et.setSingleLine(true);
+		final EditText nameInput = new EditText(this);
+		nameInput.setTextColor(Color.WHITE);
+		nameInput.setTypeface(Typeface.MONOSPACE);
+		nameInput.setTextSize(13);
+		nameInput.setSingleLine(true);
 		
-		// -1 is MATCH_PARENT for both width and height.
-		ll.addView(nfn_et,-1,-1);
-		nfd.setView(ll);
-		nfd.setButton("Create", new DialogInterface.OnClickListener() {
+		ll.addView(nameInput, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+		newFolderDialog.setView(ll);
+		newFolderDialog.setButton("Create", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				if (nfn_et.getText().toString() != "" || (nfn_et.getText().toString() != " " || nfn_et.getText().toString() != null)) {
-					nfn = nfn_et.getText().toString();
+				if (nameInput.getText().toString() != "" || (nameInput.getText().toString() != " " || nameInput.getText().toString() != null)) {
+					newName = nameInput.getText().toString();
 				}
 				// An empty name creates nothing.
-				if (!nfn.equals("")) {
-					if (!FileUtil.isExistFile(folder.concat("/".concat(nfn)))) {
-						FileUtil.makeDir(folder.concat("/".concat(nfn)));
+				if (!newName.equals("")) {
+					if (!FileUtil.isExistFile(folder.concat("/".concat(newName)))) {
+						FileUtil.makeDir(folder.concat("/".concat(newName)));
 						_getData();
 					}
 					else {
-						_overwriteDialog("Folder Already Exists!", "A Folder already exists with the name ".concat(nfn.concat(".\nPlease try again with a different name.")), nfn);
+						_overwriteDialog("Folder Already Exists!", "A Folder already exists with the name ".concat(newName.concat(".\nPlease try again with a different name.")), newName);
 					}
 				}
 			}
 		});
-		nfd.setButton2("Cancel", new DialogInterface.OnClickListener() {
+		newFolderDialog.setButton2("Cancel", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				nfd.dismiss();
+				newFolderDialog.dismiss();
 			}
 		});
-		nfd.show();
+		newFolderDialog.show();
 	}
 	
 	
 	public void _overwriteDialog(final String _title, final String _message, final String _name) {
-		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).create();
 		if (!_title.equals("")) {
 			overwriteDialog.setTitle(_title);
 		}
@@ -524,57 +515,57 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Same flow as _newFileDialog, but this creates an empty file. No extension is added, so the
+	 * Same flow as _newFolderDialog, but this creates an empty file. No extension is added, so the
 	 * typed name must include one.
 	 */
 	public void _createFile(final String _title, final String _message) {
-		final AlertDialog nfdw = new AlertDialog.Builder(PjpgActivity.this, 4).create();
-		nfdw.setCancelable(true);
+		final AlertDialog newFileDialog = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).create();
+		newFileDialog.setCancelable(true);
 		if (!_title.equals("")) {
-			nfdw.setTitle(_title);
+			newFileDialog.setTitle(_title);
 		}
 		if (!_message.equals("")) {
-			nfdw.setMessage(_message);
+			newFileDialog.setMessage(_message);
 		}
 		LinearLayout ll = new LinearLayout(this);
 		ll.setPadding(65, 10, 60, 10);
-		final EditText nfn_etw = new EditText(this);
-		nfn_etw.setTextColor(0xFFFFFFFF);
-		nfn_etw.setTypeface(Typeface.MONOSPACE);
-		nfn_etw.setTextSize((float)13);
-		nfn_etw.setSingleLine(true);
+		final EditText nameInput = new EditText(this);
+		nameInput.setTextColor(Color.WHITE);
+		nameInput.setTypeface(Typeface.MONOSPACE);
+		nameInput.setTextSize(13);
+		nameInput.setSingleLine(true);
 		
-		ll.addView(nfn_etw,-1,-1);
-		nfdw.setView(ll);
-		nfdw.setButton("Create", new DialogInterface.OnClickListener() {
+		ll.addView(nameInput, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+		newFileDialog.setView(ll);
+		newFileDialog.setButton("Create", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				if (nfn_etw.getText().toString() != "" || (nfn_etw.getText().toString() != " " || nfn_etw.getText().toString() != null)) {
-					nfn = nfn_etw.getText().toString();
+				if (nameInput.getText().toString() != "" || (nameInput.getText().toString() != " " || nameInput.getText().toString() != null)) {
+					newName = nameInput.getText().toString();
 				}
-				if (!nfn.equals("")) {
-					if (!FileUtil.isExistFile(folder.concat("/".concat(nfn)))) {
-						FileUtil.writeFile(folder.concat("/".concat(nfn)), "");
+				if (!newName.equals("")) {
+					if (!FileUtil.isExistFile(folder.concat("/".concat(newName)))) {
+						FileUtil.writeFile(folder.concat("/".concat(newName)), "");
 						_getData();
 					}
 					else {
-						_overwriteDialog("File Already Exists!", "A File already exists with the name ".concat(nfn.concat(".\nPlease try again with a different name.")), nfn);
+						_overwriteDialog("File Already Exists!", "A File already exists with the name ".concat(newName.concat(".\nPlease try again with a different name.")), newName);
 					}
 				}
 			}
 		});
-		nfdw.setButton2("Cancel", new DialogInterface.OnClickListener() {
+		newFileDialog.setButton2("Cancel", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				nfdw.dismiss();
+				newFileDialog.dismiss();
 			}
 		});
-		nfdw.show();
+		newFileDialog.show();
 	}
 	
 	
 	public void _overrideFile(final String _title, final String _message, final String _name) {
-		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, 4).create();
+		AlertDialog overwriteDialog = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK).create();
 		if (!_title.equals("")) {
 			overwriteDialog.setTitle(_title);
 		}
@@ -595,7 +586,7 @@ public class PjpgActivity extends AppCompatActivity {
 	/**
 	 * Copies a file or a whole folder tree from _path to _to, and tells the user when it fails.
 	 */
-	public void _copy2(final String _path, final String _to) {
+	public void _copy(final String _path, final String _to) {
 		FileUtil.writeFile("Its For Request Permission", "Don\'t Remove This Block");
 		copydir cc = new copydir();
 		if (!cc.copydirectory(_path, _to)) {
@@ -670,52 +661,52 @@ public class PjpgActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * _ld(true) shows a non-cancellable progress dialog that uses the dbx layout on a transparent
-	 * window. The dialog is created once and reused. _ld(false) dismisses it if it was ever
-	 * created.
+	 * _showLoader(true) shows a non-cancellable progress dialog that uses the dbx layout on a
+	 * transparent window. The dialog is created once and reused. _showLoader(false) dismisses it if it
+	 * was ever created.
 	 */
-	public void _ld (final boolean _bool) {
-		if(_bool){
-			if (coreprog == null) { 
-				coreprog = new ProgressDialog(this);
-				coreprog.setCancelable(false);
-				coreprog.setCanceledOnTouchOutside(false);
-				coreprog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				coreprog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+	public void _showLoader (final boolean _show) {
+		if(_show){
+			if (loader == null) { 
+				loader = new ProgressDialog(this);
+				loader.setCancelable(false);
+				loader.setCanceledOnTouchOutside(false);
+				loader.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				loader.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			}
-			coreprog. setMessage(null);
-			coreprog. show();
+			loader.setMessage(null);
+			loader.show();
 			View view = getLayoutInflater().inflate(R.layout.dbx,null);
 			LinearLayout ll = view.findViewById(R.id.linear_base);
-			GradientDrawable gg = new GradientDrawable();
-			gg.setColor((Color.parseColor("#FFFFFF")));
+			GradientDrawable background = new GradientDrawable();
+			background.setColor(Color.parseColor("#FFFFFF"));
 			// The corner radius is 100 px, not dp, so the rounding varies with screen density.
-			gg.setCornerRadius((float)100);
-			ll.setBackground(gg);
+			background.setCornerRadius(100);
+			ll.setBackground(background);
 			
-			coreprog.setContentView(view);
+			loader.setContentView(view);
 		}
 		else {
-			if (coreprog != null) { 
-				coreprog.dismiss();
+			if (loader != null) { 
+				loader.dismiss();
 			}
 		}
 	}
 	
 	
 	public void _openFile(final String _path) {
-		fileIntent.setAction(android.content.Intent.ACTION_VIEW);
+		fileIntent.setAction(Intent.ACTION_VIEW);
 		fileIntent.setData(Uri.parse("file://".concat(_path)));
 		startActivity(fileIntent);
 	}
 	
 	
 	public void _openWith(final String _filePath) {
-		Intent intentn = new Intent(); 
-		intentn.setAction(android.content.Intent.ACTION_VIEW);
-		intentn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intentn.setDataAndType(Uri.parse("file://" + _filePath), "application/vnd.android.package-archive");
-		startActivity(intentn);
+		Intent installIntent = new Intent(); 
+		installIntent.setAction(Intent.ACTION_VIEW);
+		installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		installIntent.setDataAndType(Uri.parse("file://" + _filePath), "application/vnd.android.package-archive");
+		startActivity(installIntent);
 	}
 	
 	
@@ -734,7 +725,7 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	
 	// Lists the folder with sub-folders first, then files, each group sorted.
-	public void _f (final String _path) {
+	public void _listFolder (final String _path) {
 		dirPaths.clear();
 		entries.clear();
 		filePaths.clear();
@@ -767,30 +758,30 @@ public class PjpgActivity extends AppCompatActivity {
 		((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 		// Every listing ends by dismissing the loader, which covers both folder navigation and the
 		// refresh after an import.
-		_ld(false);
+		_showLoader(false);
 	}
 	
 	
 	public void _banner_ads() {
 		// The banner is added only when the "lokkol" preference equals "qw".
 		if (sharedata.getString("lokkol","").equals("qw")) {
-			banner = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+			banner = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 			banner.setAdListener(banner_AdListener);
 			linear2.addView(banner);
 			banner.loadAd();
 		}
 	}
 	
-	public void _mla() {
+	public void _loadInterstitial() {
 		// Without the "qw" flag no ad is requested, so the loader is dismissed here instead of by
 		// the ad callbacks.
 		if (sharedata.getString("lokkol","").equals("qw")) {
-			intrestitial = new com.facebook.ads.InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-			intrestitial.setAdListener(intrestitial_InterstitialAdListener);
-			intrestitial.loadAd();
+			interstitial = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+			interstitial.setAdListener(interstitial_InterstitialAdListener);
+			interstitial.loadAd();
 		}
 		else {
-			_ld(false);
+			_showLoader(false);
 		}
 	}
 	/**
@@ -823,48 +814,48 @@ public class PjpgActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.pjpk, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
-			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
+			final TextView textview2 = _view.findViewById(R.id.textview2);
 			
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.BOLD);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googlesans.ttf"), Typeface.NORMAL);
-			textview1.setText(_data.get((int)_p).get("text").toString());
-			File file2 = new File(entries.get((int)_p).get("path").toString());
-		    	Date lastModiifiedTime = new Date(file2.lastModified());
+			textview1.setText(_data.get(_p).get("text").toString());
+			File entryFile = new File(entries.get(_p).get("path").toString());
+		    	Date lastModifiedTime = new Date(entryFile.lastModified());
 		    	// "hh" with "a" gives a 12-hour clock followed by an AM/PM marker.
-		    	String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(lastModiifiedTime);
+		    	String date = new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(lastModifiedTime);
 			textview2.setText(date);
-			if (FileUtil.isDirectory(_data.get((int)_p).get("path").toString())) {
+			if (FileUtil.isDirectory(_data.get(_p).get("path").toString())) {
 				imageview1.setImageResource(R.drawable.folder);
 			}
 			else {
 				// The icon is chosen by extension with case-sensitive endsWith, so ".HTML" falls
 				// through to the unknown-file icon. Only .jpg and .png load a thumbnail through
 				// Glide.
-				if (_data.get((int)_p).get("path").toString().endsWith(".html") || _data.get((int)_p).get("path").toString().endsWith(".htm")) {
+				if (_data.get(_p).get("path").toString().endsWith(".html") || _data.get(_p).get("path").toString().endsWith(".htm")) {
 					imageview1.setImageResource(R.drawable.html);
 				}
 				else {
-					if (_data.get((int)_p).get("path").toString().endsWith(".css")) {
+					if (_data.get(_p).get("path").toString().endsWith(".css")) {
 						imageview1.setImageResource(R.drawable.css);
 					}
 					else {
-						if (_data.get((int)_p).get("path").toString().endsWith(".js")) {
+						if (_data.get(_p).get("path").toString().endsWith(".js")) {
 							imageview1.setImageResource(R.drawable.jss);
 						}
 						else {
-							if (_data.get((int)_p).get("path").toString().endsWith(".php")) {
+							if (_data.get(_p).get("path").toString().endsWith(".php")) {
 								imageview1.setImageResource(R.drawable.ic_php);
 							}
 							else {
-								if (_data.get((int)_p).get("path").toString().endsWith(".jpg") || _data.get((int)_p).get("path").toString().endsWith(".png")) {
-									Glide.with(getApplicationContext()).load(Uri.parse("file://".concat(_data.get((int)_p).get("path").toString()))).into(imageview1);
+								if (_data.get(_p).get("path").toString().endsWith(".jpg") || _data.get(_p).get("path").toString().endsWith(".png")) {
+									Glide.with(getApplicationContext()).load(Uri.parse("file://".concat(_data.get(_p).get("path").toString()))).into(imageview1);
 								}
 								else {
-									if (_data.get((int)_p).get("path").toString().endsWith(".zip")) {
+									if (_data.get(_p).get("path").toString().endsWith(".zip")) {
 										imageview1.setImageResource(R.drawable.ic_zip);
 									}
 									else {
@@ -883,7 +874,7 @@ public class PjpgActivity extends AppCompatActivity {
 	
 	
 	public void _fab() {
-		AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+		AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		d.setTitle("Create");
 		String[] items = {"Folder", "File"};
 		d.setItems(items, new DialogInterface.OnClickListener() {
@@ -891,10 +882,10 @@ public class PjpgActivity extends AppCompatActivity {
 			public void onClick(DialogInterface dialog, int which) {
 				switch (which) {
 					case 0:
-					_newFileDialog("Create Folder", "");
+					_newFolderDialog("Create Folder", "");
 					break;
 					case 1:
-					AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, 4);
+					AlertDialog.Builder d = new AlertDialog.Builder(PjpgActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 					d.setTitle("Create");
 					String[] items = {"Create File", "Import File"};
 					d.setItems(items, new DialogInterface.OnClickListener() {
