@@ -35,7 +35,7 @@ public class CdpgActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -44,8 +44,8 @@ public class CdpgActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
+		linear1 = findViewById(R.id.linear1);
+		edittext1 = findViewById(R.id.edittext1);
 		sharedata = getSharedPreferences("sharedata", Activity.MODE_PRIVATE);
 	}
 	

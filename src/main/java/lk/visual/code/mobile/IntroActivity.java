@@ -30,10 +30,10 @@ public class IntroActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		button1 = (Button) findViewById(R.id.button1);
+		linear1 = findViewById(R.id.linear1);
+		textview1 = findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		button1 = findViewById(R.id.button1);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
