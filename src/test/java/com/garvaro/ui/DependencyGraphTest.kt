@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13: the application's component injects MainActivity and makes the six view models. */
+/** The application's component injects MainActivity and makes the six view models. */
 @RunWith(RobolectricTestRunner::class)
 class DependencyGraphTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: MainActivity shows activity_main; Back asks before the screen closes. */
+/** MainActivity shows activity_main; Back asks before the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class ExitConfirmationTest {
 

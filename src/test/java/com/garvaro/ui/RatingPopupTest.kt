@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: RatingPopup asks to rate the app and keeps the answer. */
+/** RatingPopup asks to rate the app and keeps the answer. */
 @RunWith(RobolectricTestRunner::class)
 class RatingPopupTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: SettingsActivity shows activity_settings with its toolbar as the action bar. */
+/** SettingsActivity shows activity_settings with its toolbar as the action bar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 

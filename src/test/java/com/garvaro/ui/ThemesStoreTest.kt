@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 14: the database DataModule builds keeps themes in tbl_themes. */
+/** The database DataModule builds keeps themes in tbl_themes. */
 @RunWith(RobolectricTestRunner::class)
 class ThemesStoreTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 
 import java.util.Calendar
 
-/** Job 10: SquircleApp counts opens when the app comes to the foreground. */
+/** SquircleApp counts opens when the app comes to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class UsageCountingTest {
 
