@@ -389,7 +389,8 @@ public class PjpgActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								_showLoader(false);
-								// _getData relists the folder and, through _listFolder, dismisses the loader.
+								// _getData relists the folder and, through _listFolder, dismisses the
+								// loader.
 								_getData();
 								// The loader is shown again and _loadInterstitial runs 350 ms later on the UI
 								// thread. _loadInterstitial either loads an interstitial, whose callbacks
